@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
@@ -55,7 +54,7 @@ class TemperatureControllerTests {
         save("dev-1", 4.5);
         save("dev-1", 5.25);
         save("dev-2", -18.0);
-        mvc.perform(get("/temperature").contentType(MediaType.APPLICATION_JSON).content("{\"uid\":\"dev-1\"}"))
+        mvc.perform(get("/temperature").param("uid", "dev-1"))
                 .andExpect(jsonPath("$.status").value(0))
                 .andExpect(jsonPath("$.data.temperatures", hasSize(2)))
                 .andExpect(jsonPath("$.data.temperatures[0].uid").value("dev-1"))

@@ -16,7 +16,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.CrossOrigin;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
-import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.multipart.MultipartFile;
@@ -29,7 +28,7 @@ public class TemperatureController {
     @Autowired
     private FileService fileService;
     @GetMapping("/temperature")
-    public Msg getTemperatures(@RequestBody Map<String, String> params) {
+    public Msg getTemperatures(@RequestParam Map<String, String> params) {
         String uid = params.get("uid");
         List<Temperature> temperatures = temperatureService.getTemperatures(uid);
         JSONObject data = new JSONObject();

@@ -1,6 +1,7 @@
 package com.callatix.ito_backend.entity;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Composite id class. Its field names must match the entity's id fields, and its types must match
@@ -24,5 +25,22 @@ public class GoodsInBusPK implements Serializable {
 
     public void setGoods(Integer goods) {
         this.goods = goods;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GoodsInBusPK)) {
+            return false;
+        }
+        GoodsInBusPK that = (GoodsInBusPK) o;
+        return Objects.equals(business, that.business) && Objects.equals(goods, that.goods);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(business, goods);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class BusinessService {
@@ -43,6 +44,7 @@ public class BusinessService {
      * 添加业务
      * @param business 业务对象
      */
+    @Transactional
     public void addBusiness(Business business, List<GoodsInBus> goodsInBusList) {
         // The business is stored before its goods rows, which refer to it through their business
         // association.

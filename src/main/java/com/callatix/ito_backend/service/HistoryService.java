@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class HistoryService {
@@ -31,6 +32,7 @@ public class HistoryService {
         return ret;
     }
 
+    @Transactional
     public Integer addHistory(List<History> historyList) {
         // Every entry is assumed to share the first entry's work number. An empty list throws
         // here.
