@@ -64,7 +64,7 @@ public class BusinessController {
             return MsgUtil.makeMsg(MsgCode.ERROR, "错误！");
         }
         String debtor = String.valueOf(params.get("debtor"));
-        if (customerService.findCustomerByName(debtor)) {
+        if (customerService.isCustomerNameFree(debtor)) {
             return MsgUtil.makeMsg(MsgCode.ERROR, "错误！");
         }
         String workNum = String.valueOf(params.get("workNum"));

@@ -48,8 +48,7 @@ public class CustomerController {
             return MsgUtil.makeMsg(MsgCode.ERROR, "错误！");
         }
         String customerName = String.valueOf(params.get("customerName"));
-        //findCustomerByName为true表示该名称尚未被使用
-        if (!customerService.findCustomerByName(customerName)) {
+        if (!customerService.isCustomerNameFree(customerName)) {
             return MsgUtil.makeMsg(MsgCode.ERROR, "错误！");
         }
         Customer customer = new Customer();

@@ -26,7 +26,7 @@ public class CustomerDao {
      * Returns true when no customer has this name, so true means the name is still free. False if
      * one or more customers already use it.
      */
-    public Boolean findCustomerByName(String name) {
+    public Boolean isCustomerNameFree(String name) {
         List<Customer> customers = customerRepository.findAllByCustomerName(name);
         return customers.isEmpty();
     }

@@ -37,17 +37,17 @@ public class CustomerService {
      * @param customer 客户对象
      */
     public void addCustomer(Customer customer) {
-        // Duplicate names are not checked here. findCustomerByName is a separate call for that.
+        // Duplicate names are not checked here. isCustomerNameFree is a separate call for that.
         customerDao.addCustomer(customer);
     }
 
     /**
      * 根据姓名查找是否存在相同的客户姓名
      * @param name 客户姓名
-     * @return 是否存在相同的客户姓名
+     * @return 该姓名是否尚未被客户使用
      */
-    public Boolean findCustomerByName(String name){
-        return customerDao.findCustomerByName(name);
+    public Boolean isCustomerNameFree(String name){
+        return customerDao.isCustomerNameFree(name);
     }
 
     /**
