@@ -78,8 +78,7 @@ public class HistoryController {
         } else {
             return MsgUtil.makeMsg(MsgCode.ERROR, "错误！");
         }
-        Integer code = historyService.addHistory(historyList);
-        if (code == 0) {
+        if (historyService.addHistory(historyList) == 0) {
             return MsgUtil.makeMsg(MsgCode.SUCCESS, "成功！");
         } else {
             return MsgUtil.makeMsg(MsgCode.ERROR, "错误！");

@@ -27,8 +27,7 @@ public class CustomerDao {
      * one or more customers already use it.
      */
     public Boolean isCustomerNameFree(String name) {
-        List<Customer> customers = customerRepository.findAllByCustomerName(name);
-        return customers.isEmpty();
+        return customerRepository.findAllByCustomerName(name).isEmpty();
     }
 
     public Customer findCustomerById(Integer customerId) {

@@ -4,7 +4,6 @@ import com.callatix.ito_backend.entity.Goods;
 import com.callatix.ito_backend.repositry.GoodsRepository;
 
 import java.util.List;
-import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
@@ -28,7 +27,6 @@ public class GoodsDao {
      * null.
      */
     public Goods getGoods(Integer goodsId) {
-        Optional<Goods> goods = goodsRepository.findById(goodsId);
-        return goods.orElse(null);
+        return goodsRepository.findById(goodsId).orElse(null);
     }
 }

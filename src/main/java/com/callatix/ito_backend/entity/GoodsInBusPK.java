@@ -32,10 +32,9 @@ public class GoodsInBusPK implements Serializable {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof GoodsInBusPK)) {
+        if (!(o instanceof GoodsInBusPK that)) {
             return false;
         }
-        GoodsInBusPK that = (GoodsInBusPK) o;
         return Objects.equals(business, that.business) && Objects.equals(goods, that.goods);
     }
 
